@@ -48,13 +48,14 @@ public class Game {
                 case "wait" -> client.time = server.time += Long.parseLong(a[1]);
                 case "click" -> {
                     for (Level level : List.of(client, server)) {
-                        var event = new PlayerInteractEvent.EntityInteract(player, level, golem);
+                        var event = new PlayerInteractEvent.EntityInteract();
+                        event.player = player; event.level = level; event.target = golem;
                         post(event);
                         System.out.println((level.f_46443_ ? "client " : "server ") + (event.canceled ? event.result : "not cancelled"));
                     }
                 }
                 case "render" -> {
-                    var texture = ((EntityRendererProvider<IronGolem>) renderers.get(EntityType.f_20460_)).create(new EntityRendererProvider.Context()).m_5478_(golem);
+                    var texture = renderers.get(EntityType.f_20460_).create(new EntityRendererProvider.Context()).m_5478_(golem);
                     System.out.println("texture " + texture + (Game.class.getResource("/assets/" + texture.toString().replace(':', '/')) == null ? " missing" : " present"));
                 }
             }

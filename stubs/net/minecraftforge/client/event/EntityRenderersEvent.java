@@ -2,10 +2,9 @@
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.world.entity.EntityType;
 
 public class EntityRenderersEvent {
-    public static class RegisterRenderers extends java.util.HashMap<EntityType<?>, EntityRendererProvider<?>> {
-        public <T> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { put(type, provider); }
+    public static class RegisterRenderers extends java.util.HashMap<Object, EntityRendererProvider> {
+        public <T> void registerEntityRenderer(Object type, EntityRendererProvider<T> provider) { put(type, provider); }
     }
 }

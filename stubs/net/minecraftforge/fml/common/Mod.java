@@ -1,16 +1,14 @@
 // Forge stand-in: mod markers.
 package net.minecraftforge.fml.common;
 
-import static java.lang.annotation.RetentionPolicy.RUNTIME;
-
-import java.lang.annotation.Retention;
+import java.lang.annotation.*;
 import net.minecraftforge.api.distmarker.Dist;
 
-@Retention(RUNTIME)
+@Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();
 
-    @Retention(RUNTIME)
+    @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
         String modid();
         Dist[] value() default {};

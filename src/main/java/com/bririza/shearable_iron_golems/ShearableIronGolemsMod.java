@@ -5,6 +5,7 @@ import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.IronGolemCrackinessLayer;
+import net.minecraft.client.renderer.entity.layers.IronGolemFlowerLayer;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -203,8 +204,9 @@ public class ShearableIronGolemsMod {
         public CustomIronGolemRenderer(EntityRendererProvider.Context ctx) {
             super(ctx, new IronGolemModel<>(ctx.m_174023_(ModelLayers.f_171192_)), 0.7F);
             // This renderer stands in for the normal golem one and draws only what is added here,
-            // so the crackiness layer must be added again.
+            // so the crackiness and flower layers must be added again.
             this.m_115326_(new IronGolemCrackinessLayer(this));
+            this.m_115326_(new IronGolemFlowerLayer(this, ctx.m_234597_()));
         }
 
         @Override

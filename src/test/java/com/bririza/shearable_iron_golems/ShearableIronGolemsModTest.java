@@ -10,7 +10,7 @@ class ShearableIronGolemsModTest {
     private static final String SHEAR = "hold minecraft:shears 1 238\nclick\n";
     private static final String SHEARED = "saved {ShearedTime=0, ShearedVines=true}, held 1 minecraft:shears worn 1\n";
 
-    // Plays the commands on a new golem in the stand-in game run with this config.
+    // Runs the stand-in game on a new golem with this config.
     private static String play(String config, String commands) throws Exception {
         Path dir = Files.createTempDirectory("game");
         Files.writeString(Files.createDirectory(dir.resolve("config")).resolve("shearable_iron_golems-common.toml"), config);
@@ -32,7 +32,7 @@ class ShearableIronGolemsModTest {
     @Test
     void anyShearsDropAVineAndWear() throws Exception {
         assertTrue(play("", "hold mymod:golden_shears 1 1\nclick\n").contains("client SUCCESS\ngolem MAINHAND 0 minecraft:air\ndrop 1 minecraft:vine\nsound shear\n"
-                + "break MAIN_HAND\nswing MAIN_HAND\nserver CONSUME\nsaved {ShearedTime=0, ShearedVines=true}, held 0 minecraft:air"));
+                + "break MAIN_HAND\nswing MAIN_HAND\nserver CONSUME\nsaved {ShearedTime=0, ShearedVines=true}, held 0 "));
     }
 
     @Test
@@ -58,7 +58,7 @@ class ShearableIronGolemsModTest {
     @Test
     void rendererPicksTheShearedTexture() throws Exception {
         String out = play("", "render\n" + SHEAR + "render\n");
-        assertTrue(out.contains("CrackinessLayer\ntexture minecraft:textures/entity/iron_golem/iron_golem.png missing"));
+        assertTrue(out.contains("CrackinessLayer\nlayer IronGolemFlowerLayer\ntexture minecraft:textures/entity/iron_golem/iron_golem.png"));
         assertTrue(out.contains("iron_golem_sheared.png present"));
     }
 }

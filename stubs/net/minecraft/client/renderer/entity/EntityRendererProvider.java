@@ -6,5 +6,6 @@ public interface EntityRendererProvider<T> {
 
     class Context {
         public Object m_174023_(Object layer) { return layer; }
+        public Object m_234597_() { return null; }
     }
 }

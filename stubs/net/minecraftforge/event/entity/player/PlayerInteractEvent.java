@@ -8,11 +8,9 @@ import net.minecraft.world.level.Level;
 
 public class PlayerInteractEvent {
     public static class EntityInteract {
-        private final Player player; private final Level level; private final Object target;
-        public boolean canceled;
-        public InteractionResult result;
+        public Player player; public Level level; public Object target;
+        public boolean canceled; public InteractionResult result;
 
-        public EntityInteract(Player player, Level level, Object target) { this.player = player; this.level = level; this.target = target; }
         public Player getEntity() { return player; }
         public Level getLevel() { return level; }
         public InteractionHand getHand() { return InteractionHand.MAIN_HAND; }
