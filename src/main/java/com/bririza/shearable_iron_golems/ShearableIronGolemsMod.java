@@ -90,7 +90,7 @@ public class ShearableIronGolemsMod {
         }
 
         @SubscribeEvent
-        public static void onRightClickEntity(net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteract event) {
+        public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
             if (!(event.getTarget() instanceof IronGolem golem)) return;
 
             Player player = event.getEntity();
@@ -150,7 +150,7 @@ public class ShearableIronGolemsMod {
         }
 
         /** Treats any item whose registry path ends in "shears" as shears. */
-        private static boolean isShearsLike(net.minecraft.world.item.Item item) {
+        private static boolean isShearsLike(Item item) {
             return item.m_204114_().m_205785_().m_135782_().m_135815_().endsWith("shears");
         }
 
